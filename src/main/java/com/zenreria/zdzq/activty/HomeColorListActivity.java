@@ -15,10 +15,10 @@ import com.zenreria.zdzq.adapter.HomeColorAdapter;
 import com.zenreria.zdzq.decoration.GridSpaceItemDecoration;
 import com.zenreria.zdzq.entity.Tab3Model;
 import com.zenreria.zdzq.entity.Tab4Model;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import f.x.k;
+import kotlin.collections.CollectionsKt;
 
 import java.util.HashMap;
 import java.util.List;
@@ -40,7 +40,7 @@ public final class HomeColorListActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout) findCachedViewById(com.zenreria.zdzq.R.id.topBar)).i().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findCachedViewById(com.zenreria.zdzq.R.id.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                finish();
@@ -72,8 +72,8 @@ public final class HomeColorListActivity extends AdActivity {
                     this.showColorDetail(tab3Model);
                     break;
                 case 3:
-                    ((QMUITopBarLayout) findCachedViewById(com.zenreria.zdzq.R.id.topBar)).o("配色详情");
-                    this.colorAdapter.P(model1.colors);
+                    ((QMUITopBarLayout) findCachedViewById(com.zenreria.zdzq.R.id.topBar)).setTitle("配色详情");
+                    this.colorAdapter.setList(model1.colors);
                     break;
             }
         }
@@ -84,7 +84,7 @@ public final class HomeColorListActivity extends AdActivity {
     private final void setupRecyclerView() {
         RecyclerView recyclerView = (RecyclerView) this.findCachedViewById(com.zenreria.zdzq.R.id.list);
         recyclerView.setLayoutManager(new GridLayoutManager(this.activity, 1));
-        ((RecyclerView) this.findCachedViewById(com.zenreria.zdzq.R.id.list)).addItemDecoration(new GridSpaceItemDecoration(1,e_2.a(this.activity, 20), e_2.a(this.activity, 0)));
+        ((RecyclerView) this.findCachedViewById(com.zenreria.zdzq.R.id.list)).addItemDecoration(new GridSpaceItemDecoration(1,QMUIDisplayHelper.dp2px(this.activity, 20), QMUIDisplayHelper.dp2px(this.activity, 0)));
 
         this.colorAdapter = new HomeColorAdapter();
         this.colorAdapter.setOnColorClickListener(new ColorSelectListener());
@@ -102,13 +102,13 @@ public final class HomeColorListActivity extends AdActivity {
         colors[2] = model.color3;
         colors[3] = model.color4;
         colors[4] = model.color5;
-        List<String> colorList = k.j(colors);
-        this.colorAdapter.P(k.K(colorList));
+        List<String> colorList = CollectionsKt.listOf(colors);
+        this.colorAdapter.setList(CollectionsKt.toMutableList(colorList));
     }
 
 
     private final void showColorDetail(Tab3Model model) {
-        ((QMUITopBarLayout)this.findCachedViewById(com.zenreria.zdzq.R.id.topBar)).o("配色详情");
+        ((QMUITopBarLayout)this.findCachedViewById(com.zenreria.zdzq.R.id.topBar)).setTitle("配色详情");
         bindColors(model);
     }
 

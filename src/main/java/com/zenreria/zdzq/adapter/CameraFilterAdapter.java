@@ -21,11 +21,11 @@ public class CameraFilterAdapter extends BaseCheckPositionAdapter<b, BaseViewHol
     }
 
     @Override
-    protected void g(BaseViewHolder helper, b item) {
+    protected void convert(BaseViewHolder helper, b item) {
         helper.setImageResource(R.id.iv_item1, com.zero.magicshow.a.b.b.c(item));
         helper.setText(R.id.tv_item, com.zero.magicshow.a.b.b.b(item));
         // Only the item whose position equals checkPosition shows the mark.
-        helper.setVisible(R.id.iv_item2, checkPosition == w(item));
+        helper.setVisible(R.id.iv_item2, checkPosition == getItemPosition(item));
     }
 
 }

@@ -10,11 +10,11 @@ import com.gykyjsn.fyasnczef.ewgnq.R;
 public final class HomeColorAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public HomeColorAdapter() {
-        super(R.layout.item_home_color, null, 2, null);
+        super(R.layout.item_home_color);
     }
 
     @Override
-    protected void g(BaseViewHolder baseViewHolder, String s) {
+    protected void convert(BaseViewHolder baseViewHolder, String s) {
         baseViewHolder.setText(R.id.tv_hex, s);
         // The string must be a colour Color.parseColor accepts; otherwise binding throws.
         int color = Color.parseColor(s);

@@ -14,8 +14,8 @@ public class Tab1Adapter extends BaseQuickAdapter<zxmodel, BaseViewHolder> {
     }
 
     @Override
-    protected void g(BaseViewHolder holder, zxmodel item) {
+    protected void convert(BaseViewHolder holder, zxmodel item) {
         // Only the image is bound. item.img is handed to Glide unchanged.
-        Glide.with(n()).load(item.img).into((ImageView) holder.getView(R.id.img));
+        Glide.with(getContext()).load(item.img).into((ImageView) holder.getView(R.id.img));
     }
 }

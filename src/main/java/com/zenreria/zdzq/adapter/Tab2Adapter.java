@@ -15,7 +15,7 @@ public class Tab2Adapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    protected void g(BaseViewHolder holder, String s) {
+    protected void convert(BaseViewHolder holder, String s) {
 
         holder.setBackgroundColor(R.id.bg, Color.parseColor(s));
         // Only the label drops the '#', for example "#FF5722" shows as "FF5722". The parse above

@@ -16,8 +16,8 @@ public class Tab2mhAdapter extends BaseQuickAdapter<Tab3Model, BaseViewHolder> {
     }
 
     @Override
-    protected void g(BaseViewHolder holder, Tab3Model item) {
-        Glide.with(n()).load(item.img).Q(R.mipmap.ic_launcher).into((ImageView) holder.findView(R.id.bg));
+    protected void convert(BaseViewHolder holder, Tab3Model item) {
+        Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_launcher).into((ImageView) holder.findView(R.id.bg));
 
         // color1 to color5 must each be a colour string Color.parseColor accepts. A malformed one
         // throws while the row binds.

@@ -49,13 +49,44 @@ public class GridSectionAverageGapItemDecoration extends RecyclerView.ItemDecora
     private int sectionSpacingPx;
 
     /**
-     * Inclusive position ranges of the items between rows whose b() is true, rebuilt by
+     * Inclusive position ranges of the items between rows whose isHeader() is true, rebuilt by
      * buildSections.
      */
     private List<Section> sections;
 
     private BaseSectionQuickAdapter adapter;
-    private RecyclerView.AdapterDataObserver observer;
+    private RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver()
+    {
+        @Override
+        public void onChanged()
+        {
+            buildSections();
+        }
+
+        @Override
+        public void onItemRangeChanged(int positionStart, int itemCount)
+        {
+            buildSections();
+        }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount)
+        {
+            buildSections();
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount)
+        {
+            buildSections();
+        }
+
+        @Override
+        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount)
+        {
+            buildSections();
+        }
+    };
 
     /**
      * Inclusive range [startPos, endPos]. For example, startPos 1 and endPos 3 give a size of 3.
@@ -127,7 +158,7 @@ public class GridSectionAverageGapItemDecoration extends RecyclerView.ItemDecora
     }
 
     /**
-     * A section starts right after an item whose b() is true and ends right before the next one.
+     * A section starts right after an item whose isHeader() is true and ends right before the next one.
      * For example, items [H, a, a, a, H, a] give sections 1..3 and 5..5. Items before the first
      * such item form a section starting at 0, and nothing is added for one at index 0.
      */
@@ -141,9 +172,9 @@ public class GridSectionAverageGapItemDecoration extends RecyclerView.ItemDecora
             int count = adapter.getItemCount();
             for (int i = 0; i < count; ++i)
             {
-                com.chad.library.adapter.base.c.b item = (com.chad.library.adapter.base.c.b)adapter.getItem(i);
+                com.chad.library.adapter.base.entity.SectionEntity item = (com.chad.library.adapter.base.entity.SectionEntity)adapter.getItem(i);
 
-                if (item != null && item.b())
+                if (item != null && item.isHeader())
                 {
                     if (i != 0)
                     {
@@ -164,7 +195,7 @@ public class GridSectionAverageGapItemDecoration extends RecyclerView.ItemDecora
         }
     }
 
-    private void setAdapter(BaseSectionQuickAdapter<com.chad.library.adapter.base.c.b, BaseViewHolder> newAdapter)
+    private void setAdapter(BaseSectionQuickAdapter<com.chad.library.adapter.base.entity.SectionEntity, BaseViewHolder> newAdapter)
     {
         // The observer leaves the old adapter before joining the new one, so only the current
         // adapter reports to it.
@@ -217,14 +248,14 @@ public class GridSectionAverageGapItemDecoration extends RecyclerView.ItemDecora
 
         int spanCount = layoutManager.getSpanCount(); // 列表列数
         // This same index is used for getItem and for the section lookup.
-        int position = parent.getChildAdapterPosition(view) - adapter.t(); // 当前子项的位置（在列表中）
+        int position = parent.getChildAdapterPosition(view) - adapter.getHeaderLayoutCount(); // 当前子项的位置（在列表中）
 
-        com.chad.library.adapter.base.c.b item = (com.chad.library.adapter.base.c.b)tempAdapter.getItem(position);
+        com.chad.library.adapter.base.entity.SectionEntity item = (com.chad.library.adapter.base.entity.SectionEntity)tempAdapter.getItem(position);
 
         // 将section item的边距去除
-        if (item == null || item.b())
+        if (item == null || item.isHeader())
         {
-            // Items for which b() is true get no spacing at all.
+            // Items for which isHeader() is true get no spacing at all.
             outRect.set(0, 0, 0, 0);
             return;
         }
@@ -260,9 +291,10 @@ public class GridSectionAverageGapItemDecoration extends RecyclerView.ItemDecora
         }
         else // 中间列时
         {
-            // In the 16/8/3 example the middle column gets left 8 - (16 - 16) = 8 and right 8, so
-            // each pair of neighbouring edges adds up to the 8px gap.
-            outRect.left = horizontalSpacingPx - (columnGapPx - edgeSpacingPx);
+            // Column k (1-based) gets left edge + (k - 1) * (gap - columnGap). In the 16/8/3
+            // example the middle column gets left 16 + (8 - 16) = 8 and right 8, so each pair of
+            // neighbouring edges adds up to the 8px gap.
+            outRect.left = edgeSpacingPx + (mod - 1) * (horizontalSpacingPx - columnGapPx);
             outRect.right = columnGapPx - outRect.left;
         }
 

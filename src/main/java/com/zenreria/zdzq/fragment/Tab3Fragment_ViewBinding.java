@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.gykyjsn.fyasnczef.ewgnq.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -22,9 +22,9 @@ public class Tab3Fragment_ViewBinding implements Unbinder
     @UiThread
     public Tab3Fragment_ViewBinding(Tab3Fragment target, View source)
     {
-        target.topBar = c.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        target.iv2 = c.c(source, R.id.iv2, "field 'iv2'", ImageView.class);
-        target.banner1 = c.c(source, R.id.banner1, "field 'banner1'", Banner.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        target.iv2 = Utils.findRequiredViewAsType(source, R.id.iv2, "field 'iv2'", ImageView.class);
+        target.banner1 = Utils.findRequiredViewAsType(source, R.id.banner1, "field 'banner1'", Banner.class);
     }
 
     /**

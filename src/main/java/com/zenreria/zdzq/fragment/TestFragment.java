@@ -41,7 +41,7 @@ public final class TestFragment extends BaseFragment
     @Override
     protected void initView()
     {
-        ((QMUITopBarLayout)findCachedViewById(com.zenreria.zdzq.R.id.topBar)).n(org.litepal.R.string.app_name);
+        ((QMUITopBarLayout)findCachedViewById(com.zenreria.zdzq.R.id.topBar)).setTitle(org.litepal.R.string.app_name);
 
         findCachedViewById(com.zenreria.zdzq.R.id.btnPickImage).setOnClickListener(new View.OnClickListener()
         {

@@ -1,0 +1,6 @@
+package com.zenreria.zdzq.entity;
+
+public class zxmodel
+{
+    public String img;
+}
