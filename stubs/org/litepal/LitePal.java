@@ -64,11 +64,12 @@ public class LitePal {
         /** The rows that match the where clause, its first string, with the others as its arguments. */
         public <T> List<T> find(Class<T> type) {
             List<T> rows = new ArrayList<>();
+            List<Field> columns = columns(type);
             try (Cursor cursor = database.query(table(type), null, conditions.length > 0 ? conditions[0] : null,
                     Arrays.copyOfRange(conditions, Math.min(1, conditions.length), conditions.length), null, null, "id")) {
                 while (cursor.moveToNext()) {
                     T row = type.getConstructor().newInstance();
-                    for (Field field : columns(type)) {
+                    for (Field field : columns) {
                         int index = cursor.getColumnIndexOrThrow(field.getName());
                         if (field.getType() == String.class)
                             field.set(row, cursor.getString(index));
