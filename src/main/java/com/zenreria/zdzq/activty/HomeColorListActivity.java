@@ -40,7 +40,7 @@ public final class HomeColorListActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout) findCachedViewById(com.zenreria.zdzq.R.id.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findCachedViewById(R.id.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                finish();
@@ -57,7 +57,7 @@ public final class HomeColorListActivity extends AdActivity {
         // a Tab4Model. A Tab4Model is ignored whenever an id is also passed.
         if (model != null) {
             showColorDetail(model);
-            Glide.with(activity).load(model.img).into((ImageView) findCachedViewById(com.zenreria.zdzq.R.id.iv1));
+            Glide.with(activity).load(model.img).into((ImageView) findCachedViewById(R.id.iv1));
         } else if (id != 0) {
              id = getIntent().getIntExtra("id", 0);
         } else if (tab4Model != null) {
@@ -72,23 +72,23 @@ public final class HomeColorListActivity extends AdActivity {
                     this.showColorDetail(tab3Model);
                     break;
                 case 3:
-                    ((QMUITopBarLayout) findCachedViewById(com.zenreria.zdzq.R.id.topBar)).setTitle("配色详情");
+                    ((QMUITopBarLayout) findCachedViewById(R.id.topBar)).setTitle("配色详情");
                     this.colorAdapter.setList(model1.colors);
                     break;
             }
         }
 
         // Ads are shown on every path, including when no extra matched.
-        showAd((FrameLayout) findCachedViewById(com.zenreria.zdzq.R.id.adContainer), (FrameLayout) findCachedViewById(com.zenreria.zdzq.R.id.adContainer2));
+        showAd((FrameLayout) findCachedViewById(R.id.adContainer), (FrameLayout) findCachedViewById(R.id.adContainer2));
     }
     private final void setupRecyclerView() {
-        RecyclerView recyclerView = (RecyclerView) this.findCachedViewById(com.zenreria.zdzq.R.id.list);
+        RecyclerView recyclerView = (RecyclerView) this.findCachedViewById(R.id.list);
         recyclerView.setLayoutManager(new GridLayoutManager(this.activity, 1));
-        ((RecyclerView) this.findCachedViewById(com.zenreria.zdzq.R.id.list)).addItemDecoration(new GridSpaceItemDecoration(1,QMUIDisplayHelper.dp2px(this.activity, 20), QMUIDisplayHelper.dp2px(this.activity, 0)));
+        ((RecyclerView) this.findCachedViewById(R.id.list)).addItemDecoration(new GridSpaceItemDecoration(1,QMUIDisplayHelper.dp2px(this.activity, 20), QMUIDisplayHelper.dp2px(this.activity, 0)));
 
         this.colorAdapter = new HomeColorAdapter();
         this.colorAdapter.setOnColorClickListener(new ColorSelectListener());
-        RecyclerView recyclerView2 = (RecyclerView) this.findCachedViewById(com.zenreria.zdzq.R.id.list);
+        RecyclerView recyclerView2 = (RecyclerView) this.findCachedViewById(R.id.list);
         HomeColorAdapter adapter = this.colorAdapter;
         recyclerView2.setAdapter(adapter);
 
@@ -108,7 +108,7 @@ public final class HomeColorListActivity extends AdActivity {
 
 
     private final void showColorDetail(Tab3Model model) {
-        ((QMUITopBarLayout)this.findCachedViewById(com.zenreria.zdzq.R.id.topBar)).setTitle("配色详情");
+        ((QMUITopBarLayout)this.findCachedViewById(R.id.topBar)).setTitle("配色详情");
         bindColors(model);
     }
 

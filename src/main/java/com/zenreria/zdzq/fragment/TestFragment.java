@@ -41,9 +41,9 @@ public final class TestFragment extends BaseFragment
     @Override
     protected void initView()
     {
-        ((QMUITopBarLayout)findCachedViewById(com.zenreria.zdzq.R.id.topBar)).setTitle(org.litepal.R.string.app_name);
+        ((QMUITopBarLayout)findCachedViewById(R.id.topBar)).setTitle(R.string.app_name);
 
-        findCachedViewById(com.zenreria.zdzq.R.id.btnPickImage).setOnClickListener(new View.OnClickListener()
+        findCachedViewById(R.id.btnPickImage).setOnClickListener(new View.OnClickListener()
         {
             @Override
             public final void onClick(View it)
@@ -63,7 +63,7 @@ public final class TestFragment extends BaseFragment
             }
         });
 
-        findCachedViewById(com.zenreria.zdzq.R.id.btnPickImages).setOnClickListener(new View.OnClickListener()
+        findCachedViewById(R.id.btnPickImages).setOnClickListener(new View.OnClickListener()
         {
             @Override
             public final void onClick(View it)
@@ -81,7 +81,7 @@ public final class TestFragment extends BaseFragment
             }
         });
 
-        findCachedViewById(com.zenreria.zdzq.R.id.btnPickVideos).setOnClickListener(new View.OnClickListener()
+        findCachedViewById(R.id.btnPickVideos).setOnClickListener(new View.OnClickListener()
         {
             @Override
             public final void onClick(View it)
@@ -99,7 +99,7 @@ public final class TestFragment extends BaseFragment
             }
         });
 
-        findCachedViewById(com.zenreria.zdzq.R.id.btnPickAudios).setOnClickListener(new View.OnClickListener()
+        findCachedViewById(R.id.btnPickAudios).setOnClickListener(new View.OnClickListener()
         {
             @Override
             public final void onClick(View it)
@@ -142,21 +142,21 @@ public final class TestFragment extends BaseFragment
                         case 1:
                             // topBar is null when the fragment has no view, because
                             // findCachedViewById returns null then.
-                            topBar = (QMUITopBarLayout)fragment.findCachedViewById(com.zenreria.zdzq.R.id.topBar);
+                            topBar = (QMUITopBarLayout)fragment.findCachedViewById(R.id.topBar);
                             // Only the first entry is read for request 1.
                             Object first = it.getResultData().get(0);
                             result = ((MediaData)first).getPath();
                             break;
                         case 2:
-                            topBar = (QMUITopBarLayout)fragment.findCachedViewById(com.zenreria.zdzq.R.id.topBar);
+                            topBar = (QMUITopBarLayout)fragment.findCachedViewById(R.id.topBar);
                             result = new StringBuilder().append("选择了").append(it.getResultData().size()).append("张图片").toString();
                             break;
                         case 3:
-                            topBar = (QMUITopBarLayout)fragment.findCachedViewById(com.zenreria.zdzq.R.id.topBar);
+                            topBar = (QMUITopBarLayout)fragment.findCachedViewById(R.id.topBar);
                             result = new StringBuilder().append("选择了").append(it.getResultData().size()).append("个视频").toString();
                             break;
                         case 4:
-                            topBar = (QMUITopBarLayout)fragment.findCachedViewById(com.zenreria.zdzq.R.id.topBar);
+                            topBar = (QMUITopBarLayout)fragment.findCachedViewById(R.id.topBar);
                             result = new StringBuilder().append("选择了").append(it.getResultData().size()).append("个音频").toString();
                             break;
                         default:
