@@ -61,11 +61,10 @@ public final class HomeColorListActivity extends AdActivity {
         } else if (id != 0) {
              id = getIntent().getIntExtra("id", 0);
         } else if (tab4Model != null) {
-            Tab4Model model1 = tab4Model;
             // Flags other than 2 and 3 leave the list empty and the title unchanged.
-            switch (model1.modelFlag) {
+            switch (tab4Model.modelFlag) {
                 case 2:
-                    List<Tab3Model> tab3Models = LitePal.where("id=?",  String.valueOf(model1.modelId)).find(Tab3Model.class);
+                    List<Tab3Model> tab3Models = LitePal.where("id=?",  String.valueOf(tab4Model.modelId)).find(Tab3Model.class);
                     // This expects a row with that id to exist. An empty query result makes get(0)
                     // throw.
                     Tab3Model tab3Model = tab3Models.get(0);
@@ -73,7 +72,7 @@ public final class HomeColorListActivity extends AdActivity {
                     break;
                 case 3:
                     ((QMUITopBarLayout) findCachedViewById(R.id.topBar)).setTitle("配色详情");
-                    this.colorAdapter.setList(model1.colors);
+                    this.colorAdapter.setList(tab4Model.colors);
                     break;
             }
         }
@@ -81,20 +80,18 @@ public final class HomeColorListActivity extends AdActivity {
         // Ads are shown on every path, including when no extra matched.
         showAd((FrameLayout) findCachedViewById(R.id.adContainer), (FrameLayout) findCachedViewById(R.id.adContainer2));
     }
-    private final void setupRecyclerView() {
+    private void setupRecyclerView() {
         RecyclerView recyclerView = (RecyclerView) this.findCachedViewById(R.id.list);
         recyclerView.setLayoutManager(new GridLayoutManager(this.activity, 1));
-        ((RecyclerView) this.findCachedViewById(R.id.list)).addItemDecoration(new GridSpaceItemDecoration(1,QMUIDisplayHelper.dp2px(this.activity, 20), QMUIDisplayHelper.dp2px(this.activity, 0)));
+        recyclerView.addItemDecoration(new GridSpaceItemDecoration(1,QMUIDisplayHelper.dp2px(this.activity, 20), QMUIDisplayHelper.dp2px(this.activity, 0)));
 
         this.colorAdapter = new HomeColorAdapter();
         this.colorAdapter.setOnColorClickListener(new ColorSelectListener());
-        RecyclerView recyclerView2 = (RecyclerView) this.findCachedViewById(R.id.list);
-        HomeColorAdapter adapter = this.colorAdapter;
-        recyclerView2.setAdapter(adapter);
+        recyclerView.setAdapter(this.colorAdapter);
 
     }
 
-    private final void bindColors(Tab3Model model) {
+    private void bindColors(Tab3Model model) {
         // The five swatches keep the order color1 to color5.
         String colors[] = new String[5];
         colors[0] = model.color1;
@@ -102,12 +99,11 @@ public final class HomeColorListActivity extends AdActivity {
         colors[2] = model.color3;
         colors[3] = model.color4;
         colors[4] = model.color5;
-        List<String> colorList = CollectionsKt.listOf(colors);
-        this.colorAdapter.setList(CollectionsKt.toMutableList(colorList));
+        this.colorAdapter.setList(CollectionsKt.toMutableList(CollectionsKt.listOf(colors)));
     }
 
 
-    private final void showColorDetail(Tab3Model model) {
+    private void showColorDetail(Tab3Model model) {
         ((QMUITopBarLayout)this.findCachedViewById(R.id.topBar)).setTitle("配色详情");
         bindColors(model);
     }
