@@ -15,12 +15,12 @@ public class Tab2Adapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, String s) {
+    protected void convert(BaseViewHolder holder, String hex) {
 
-        holder.setBackgroundColor(R.id.bg, Color.parseColor(s));
+        holder.setBackgroundColor(R.id.bg, Color.parseColor(hex));
         // Only the label drops the '#', for example "#FF5722" shows as "FF5722". The parse above
         // keeps it because it needs it.
-        holder.setText(R.id.tv1,s.replace("#",""));
+        holder.setText(R.id.tv1,hex.replace("#",""));
 
     }
 }

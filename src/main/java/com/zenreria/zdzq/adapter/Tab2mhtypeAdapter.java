@@ -12,11 +12,11 @@ public class Tab2mhtypeAdapter extends BaseCheckPositionAdapter<String, BaseView
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, String s) {
+    protected void convert(BaseViewHolder holder, String category) {
 
         // Only the checked item gets the selected background. All others get the normal one.
-        holder.setBackgroundResource(R.id.tv1, checkPosition == getItemPosition(s)?R.mipmap.tab2_typesel:R.mipmap.tab2_typenor);
-        holder.setText(R.id.tv1,s);
+        holder.setBackgroundResource(R.id.tv1, checkPosition == getItemPosition(category)?R.mipmap.tab2_typesel:R.mipmap.tab2_typenor);
+        holder.setText(R.id.tv1,category);
 
     }
 }
