@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
+import com.chad.library.adapter.base.entity.SectionEntity;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
@@ -119,14 +120,14 @@ public class GridSectionAverageGapItemDecoration extends RecyclerView.ItemDecora
     public GridSectionAverageGapItemDecoration(float horizontalSpacingDp,
                                                float verticalSpacingDp,
                                                float edgeSpacingDp,
-                                               float sectionSpacing)
+                                               float sectionSpacingDp)
     {
         sections = new ArrayList<>();
 
         this.verticalSpacingDp = verticalSpacingDp;
         this.horizontalSpacingDp = horizontalSpacingDp;
         this.edgeSpacingDp = edgeSpacingDp;
-        this.sectionSpacingDp = sectionSpacing;
+        this.sectionSpacingDp = sectionSpacingDp;
         // -1 marks the pixel values as not yet computed. They are computed once, using the span
         // count and display at that first call.
         this.horizontalSpacingPx = this.verticalSpacingPx = this.edgeSpacingPx = -1;
@@ -172,7 +173,7 @@ public class GridSectionAverageGapItemDecoration extends RecyclerView.ItemDecora
             int count = adapter.getItemCount();
             for (int i = 0; i < count; ++i)
             {
-                com.chad.library.adapter.base.entity.SectionEntity item = (com.chad.library.adapter.base.entity.SectionEntity)adapter.getItem(i);
+                SectionEntity item = (SectionEntity)adapter.getItem(i);
 
                 if (item != null && item.isHeader())
                 {
@@ -195,7 +196,7 @@ public class GridSectionAverageGapItemDecoration extends RecyclerView.ItemDecora
         }
     }
 
-    private void setAdapter(BaseSectionQuickAdapter<com.chad.library.adapter.base.entity.SectionEntity, BaseViewHolder> newAdapter)
+    private void setAdapter(BaseSectionQuickAdapter<SectionEntity, BaseViewHolder> newAdapter)
     {
         // The observer leaves the old adapter before joining the new one, so only the current
         // adapter reports to it.
@@ -250,7 +251,7 @@ public class GridSectionAverageGapItemDecoration extends RecyclerView.ItemDecora
         // This same index is used for getItem and for the section lookup.
         int position = parent.getChildAdapterPosition(view) - adapter.getHeaderLayoutCount(); // 当前子项的位置（在列表中）
 
-        com.chad.library.adapter.base.entity.SectionEntity item = (com.chad.library.adapter.base.entity.SectionEntity)tempAdapter.getItem(position);
+        SectionEntity item = (SectionEntity)tempAdapter.getItem(position);
 
         // 将section item的边距去除
         if (item == null || item.isHeader())
