@@ -8,7 +8,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.NonNull;
 
 import com.gykyjsn.fyasnczef.ewgnq.R;
-import com.zenreria.pickmedialib.MediaData;
 import com.zenreria.pickmedialib.PickerMediaContract;
 import com.zenreria.pickmedialib.PickerMediaParams;
 import com.zenreria.pickmedialib.PickerMediaResult;
@@ -144,20 +143,19 @@ public final class TestFragment extends BaseFragment
                             // findCachedViewById returns null then.
                             topBar = (QMUITopBarLayout)fragment.findCachedViewById(R.id.topBar);
                             // Only the first entry is read for request 1.
-                            Object first = it.getResultData().get(0);
-                            result = ((MediaData)first).getPath();
+                            result = it.getResultData().get(0).getPath();
                             break;
                         case 2:
                             topBar = (QMUITopBarLayout)fragment.findCachedViewById(R.id.topBar);
-                            result = new StringBuilder().append("选择了").append(it.getResultData().size()).append("张图片").toString();
+                            result = "选择了" + it.getResultData().size() + "张图片";
                             break;
                         case 3:
                             topBar = (QMUITopBarLayout)fragment.findCachedViewById(R.id.topBar);
-                            result = new StringBuilder().append("选择了").append(it.getResultData().size()).append("个视频").toString();
+                            result = "选择了" + it.getResultData().size() + "个视频";
                             break;
                         case 4:
                             topBar = (QMUITopBarLayout)fragment.findCachedViewById(R.id.topBar);
-                            result = new StringBuilder().append("选择了").append(it.getResultData().size()).append("个音频").toString();
+                            result = "选择了" + it.getResultData().size() + "个音频";
                             break;
                         default:
                             return;
