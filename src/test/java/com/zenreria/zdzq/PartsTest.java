@@ -206,7 +206,7 @@ public class PartsTest {
     @Test
     public void prefStoreReadsBackWhatItWrites() {
         PrefStore store = new PrefStore(RuntimeEnvironment.getApplication(), "prefs");
-        assertEquals(Arrays.asList(0L, 0L, 0L, 0L), Arrays.asList(store.getBannerTime(), store.getFeedTime(), store.getSplanTime(), store.getVideoAdTime()));
+        assertEquals(Arrays.asList(0L, 0L, 0L, 0L), Arrays.asList(store.getBannerTime(), store.getFeedTime(), store.getSplashTime(), store.getVideoAdTime()));
         store.writeInt("int", 3);
         store.writeString("string", "s");
         store.writeBoolean("boolean", true);
@@ -214,9 +214,9 @@ public class PartsTest {
         assertEquals(Arrays.asList(3, -1, "s", true, 5L), Arrays.asList(store.readInt("int", 0), store.readInt("none", -1),
                 store.readString("string", null), store.readBoolean("boolean", false), store.getFeedTime()));
         store.markBannerTime();
-        store.markSplanTime();
+        store.markSplashTime();
         store.markVideoAdTime();
-        assertTrue(store.getBannerTime() > 0 && store.getSplanTime() > 0 && store.getVideoAdTime() > 0);
+        assertTrue(store.getBannerTime() > 0 && store.getSplashTime() > 0 && store.getVideoAdTime() > 0);
     }
 
     @Test

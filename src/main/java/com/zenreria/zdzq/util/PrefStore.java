@@ -46,7 +46,7 @@ public class PrefStore {
         return getPrefs().getLong("feed", 0);
     }
 
-    public long getSplanTime() {
+    public long getSplashTime() {
         return getPrefs().getLong("splan", 0);
     }
 
@@ -63,9 +63,7 @@ public class PrefStore {
      * right after sees the new value.
      */
     public void writeLong(String key, long value) {
-        SharedPreferences.Editor editor = getEditor();
-        editor.putLong(key, value);
-        editor.apply();
+        getEditor().putLong(key, value).apply();
     }
 
     public void writeString(String key, String value) {
@@ -87,7 +85,7 @@ public class PrefStore {
         writeLong("feed", System.currentTimeMillis());
     }
 
-    public void markSplanTime() {
+    public void markSplashTime() {
         writeLong("splan", System.currentTimeMillis());
     }
 
